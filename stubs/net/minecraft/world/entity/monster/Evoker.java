@@ -1,0 +1,7 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.raid.Raider;
+
+public class Evoker extends Raider {
+}
