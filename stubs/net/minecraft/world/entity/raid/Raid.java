@@ -14,7 +14,6 @@ public class Raid {
     }
 
     public void tick() { }
-
     public float m_37777_() { return raidersHealth; }
 
     public enum RaiderType {

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Mob;
 
 public class Raider extends Mob {
     public void aiStep() { }
-
     public void die(DamageSource source) { }
 }
