@@ -53,6 +53,7 @@ class RaidslopTest {
         var evoker = new Evoker();
         evoker.aiStep();
         assertEquals(Items.f_42747_, evoker.m_21205_().item);
+        assertEquals(6, Set.copyOf(evoker.equipment.values()).size());
         evoker.equipment.clear();
         evoker.aiStep();
         assertNull(evoker.m_21205_().item);

@@ -1,4 +1,4 @@
-// Forge stand-in: mod loading
+// Forge stand-in
 package net.minecraftforge.fml;
 
 import java.io.*;
@@ -32,7 +32,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
     }
 
     public static void main(String[] args) throws Exception {
-        System.out.println(load(args[0], Arrays.copyOfRange(args, 1, args.length)).getClass().getAnnotation(Mod.class).value());
+        System.out.println(load(args[0], args[1]).getClass().getAnnotation(Mod.class).value());
     }
 
     public String getName() { return "ModLoader"; }

@@ -83,7 +83,7 @@ public class IllagerarmorandshiMixin {
         if (self instanceof Evoker evoker && !evokertrue) {
             ItemStack totem = new ItemStack(Items.f_42747_);
             evoker.m_8061_(EquipmentSlot.MAINHAND, totem); 
-            evoker.m_8061_(EquipmentSlot.OFFHAND, totem);  
+            evoker.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42747_));  
             evokertrue = true;
         }
     }

@@ -1,8 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
