@@ -19,12 +19,12 @@ class RaidslopTest {
 
     @BeforeAll
     static void load() throws Exception {
-        mod = ModLoader.load("bravozo.mainoalgo", "raidslop.mixins.json");
+        mod = ModLoader.load("bravozo.Raidslop", "raidslop.mixins.json");
     }
 
     @Test
     void loadsTheMod() {
-        assertInstanceOf(mainoalgo.class, mod);
+        assertInstanceOf(Raidslop.class, mod);
     }
 
     @Test

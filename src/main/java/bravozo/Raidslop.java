@@ -3,6 +3,6 @@ package bravozo;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod("raidslop")
-public class mainoalgo {
+public class Raidslop {
     public static final String MODID = "raidslop";
 }
