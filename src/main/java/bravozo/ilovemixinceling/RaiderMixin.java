@@ -24,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(Raider.class)
-public class IllagerarmorandshiMixin {
+public class RaiderMixin {
     // Evokers only get their totems once
     @Unique
     private boolean evokertrue = false;
