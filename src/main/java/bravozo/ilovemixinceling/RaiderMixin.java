@@ -27,10 +27,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class RaiderMixin {
     // Evokers only get their totems once
     @Unique
-    private boolean evokertrue = false;
+    private boolean totemsGiven = false;
 
     @Inject(method = "aiStep", at = @At("TAIL"))
-    private void givearmor(CallbackInfo ci) {
+    private void giveArmor(CallbackInfo ci) {
         Object self = this; 
         LivingEntity entity = (LivingEntity) self;
 
@@ -80,11 +80,11 @@ public class RaiderMixin {
             }
         }
 
-        if (self instanceof Evoker evoker && !evokertrue) {
+        if (self instanceof Evoker evoker && !totemsGiven) {
             ItemStack totem = new ItemStack(Items.f_42747_);
             evoker.m_8061_(EquipmentSlot.MAINHAND, totem); 
             evoker.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42747_));  
-            evokertrue = true;
+            totemsGiven = true;
         }
     }
 
