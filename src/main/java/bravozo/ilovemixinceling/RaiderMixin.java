@@ -81,8 +81,7 @@ public class RaiderMixin {
         }
 
         if (self instanceof Evoker evoker && !totemsGiven) {
-            ItemStack totem = new ItemStack(Items.f_42747_);
-            evoker.m_8061_(EquipmentSlot.MAINHAND, totem); 
+            evoker.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42747_)); 
             evoker.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42747_));  
             totemsGiven = true;
         }
